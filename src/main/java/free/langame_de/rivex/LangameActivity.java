@@ -187,7 +187,7 @@ public class LangameActivity extends Activity
 	 * matching key in veg1 has no article.
 	 */
 	public static final String[] tveg1 = { "der Kohl", "die Mohrrübe", "die Gurke", "die Zwiebel",
-			"die Kartoffeln", "das Radiesschen", "die Tomate", "die Bohnen", "die Erbsen",
+			"die Kartoffeln", "das Radieschen", "die Tomate", "die Bohnen", "die Erbsen",
 			"der Paprika", "der Kürbis", "der Knoblauch", "die Rübe", "der Gartenkürbis", "die Nuss" };
 
 	public static final String[] tfru2 = { "der Apfel", "die Banane", "die Kirsche", "die Zitrone",
@@ -238,7 +238,7 @@ public class LangameActivity extends Activity
 			"die Videokamera", "die Mikrowelle", "der Mixer", "die Nähmaschine", "das Telefon", "das Radio" };
 
 	public static final String[] tfoo12 = { "das Brot", "der Kuchen", "der Käse",
-			"die Süßgikeiten", "die Schokolade", "der Honig", "der Saft", "das Fleisch", "die Milch",
+			"die Süßigkeiten", "die Schokolade", "der Honig", "der Saft", "das Fleisch", "die Milch",
 			"die Spaghetti", "der Reis", "der Tee", "das Eis", "der Kaffee", "das Ei", "das Essen",
 			"das Getreide" };
 
@@ -308,17 +308,17 @@ public static final String[] fwan3 = {"de:r frɔʃ", "de:r bɛ:r", "de:r fo:gəl
 public static final String[] fdan4 = {"di: ɛntə", "di: katsə", "de:r hʊnt", "di: ku:", "di: gans", "das pfe:rt", "das ʃvaɪn", "das kani:nçən", "das ʃaf", "de:r ha:n", "di: tsi:gə", "de:r e:zəl"};
 
 public static final String[] ffur5 = {"das haʊs", "das dax", "de:r bo:dən", "di: dɛkə", "das trɛpənhaʊs", "di: klɪŋəl", "das ʃlɔs", "de:r ʃlʏsəl", "di: gardəro:bə", "das by:çɐre:ga:l", "di: hɛŋəmatə", "di: ʃaʊkəl", "de:r zɛsəl", "das bɛt", "de:r ʃtu:l", "di: lampə", "de:r ʃpi:gəl", "das bɪlt", "das zo:fa", "de:r tɪʃ", "de:r tɛpɪç", "di: u:r", "di: ty:r", "di: vant", "das fɛnstɐ", "de:r bo:gən", "de:r kami:n", "di: gara:gə", "das to:r", "de:r tsaʊn", "das tsɪmɐ"}; 
-public static final String[] fclo6 = {"di: ʒʒi:ns", "das klaɪt", "de:r gʏrtəl", "de:r hu:t", "de:r ʃal", "di: zɔkən", "de:r antsu:k", "di: ho:zə", "de:r re:gənʃɪrm", "di: kravatə", "di: brɪlə", "das hɛmt", "de:r rɔk", "di: kapə", "de:r mantəl", "de:r hanʃu:", "di: dakə", "di: ʃu:ə", "di: ʃti:fəl", "di: hsʃu:ə", "di: zanda:lən", "de:r ʃlafantsu:k", "das taʃəntu:x"};
+public static final String[] fclo6 = {"di: ʒʒi:ns", "das klaɪt", "de:r gʏrtəl", "de:r hu:t", "de:r ʃal", "di: zɔkən", "de:r antsu:k", "di: ho:zə", "de:r re:gənʃɪrm", "di: kravatə", "di: brɪlə", "das hɛmt", "de:r rɔk", "di: kapə", "de:r mantəl", "de:r hanʃu:", "di: jakə", "di: ʃu:ə", "di: ʃti:fəl", "di: haʊsʃu:ə", "di: zanda:lən", "de:r ʃlafantsu:k", "das taʃəntu:x"};
 public static final String[] fcol7 = {"braʊn", "ro:t", "ʃvarts", "blaʊ", "vaɪs", "gry:n", "li:la:", "o:rŋə", "gɛlp", "pɪŋk", "graʊ"};
 public static final String[] ftra8 = {"de:r trakto:r", "das bo:t", "di: jaxt", "de:r haɪslʊftballɔŋ", "di: ampəl", "de:r bʊs", "das fa:rra:t", "das aʊto:", "de:r hʊpʃraʊbɐ", "das mo:tɔra:t", "das flu:ktsɔʏk", "das ʃɪf", "de:r tsu:k", "de:r lastkraftva:gən"};
 public static final String[] fbpa9 = {"das aʊgə", "de:r fɪŋɐ", "de:r fu:s", "di: hant", "di: na:zə", "di: lɪpən", "das o:r", "de:r kɔpf", "di: ha:rə", "das hɛrts", "de:r tsa:n"};
 public static final String[] fdis10 = {"di: tasə", "de:r lœfəl", "das gla:s", "de:r tɛlɐ", "di: brapfanə", "de:r tɔpf", "di: ga:bəl", "das mɛsɐ", "di: flaʃə"};
 public static final String[] fhap11 = {"de:r ky:lʃraŋk", "de:r fɛrnze:ɐ", "de:r ʃtaʊpzaʊgɐ", "di: vaʃkmaʃi:nə", "de:r o:fən", "das by:gəlaɪzən", "de:r kɔmpju:tɐ", "di: kaməra", "di: vi:dɛo:ka:məra", "di: mɪkro:vɛlə", "de:r mɪksɐ", "di: nɛ:maʃi:nə", "das te:lɛfo:n", "das ra:djo:"};
-public static final String[] ffoo12 = {"das bro:t", "de:r ku:xən", "de:r kɛ:zə", "di: zy:sgɪkaɪtən", "di: ʃo:ko:la:də", "de:r ho:nɪç", "de:r zaft", "das flaɪʃ", "di: mɪlx", "di: ʃpage:tti:", "de:r raɪs", "de:r te:", "das aɪz", "de:r kafe:", "das aɪ", "das ɛsən", "das gətraɪdə"};
-public static final String[] ftoy13 = {"de:r ba", "di: pʊpə", "de:r tɛdti:bɛ:r", "de:r draxən", "de:r baʊʃtaɪn", "de:r vʏrfəl", "das do:mi:nɔ", "das brɛtstʃpi:l", "di: kartən", "das draɪra:d", "de:r ro:bo:tɐ", "di: rake:tə", "das pʊslə", "de:r aɪmɐ", "di: tsɪzɔlda:tən", "de:r kraɪsəl", "das ʃpi:ltsɔʏk", "de:r kɔnstrʊktø:r", "das ʃprɪŋsaɪl"};
-public static final String[] fsch14 = {"glaɪç", "plʊs", "mi:nʊs", "mʊltɪpli:tsi:rən", "di:vi:di:rən", "das papi:r", "de:r pʊnkt", "das vɔrt", "das baɪʃpi:l", "di: klasə", "di: re:gəl", "di: tsu:hø:rɐ", "das gədɪçt", "di: aʊfga:bə", "di: zaɪtə", "de:r fe:lɐ", "di: ʃu:ltaʃə", "de:r ku:gəlʃraɪbɐ", "de:r blaɪstɪft", "das hɛft", "de:r ra:di:rgʊi:", "das e:tu:ɪ", "das li:ne:l", "das bu:x", "de:r ʃraɪptɪʃ", "di: tsaɪtʊŋ", "di: tsaɪtʃrɪft", "di: ʃtɪftə", "di: ʃərə", "de:r pɪnzəl", "das kne:tgʊmi:", "de:r kle:bɐ", "de:r glo:bʊs", "di: kartə", "di: by:rɔklamɐ", "das tsɛntrʊm", "di: ɛkə", "de:r gra:t", "nʊl"};
+public static final String[] ffoo12 = {"das bro:t", "de:r ku:xən", "de:r kɛ:zə", "di: zy:sɪçkaɪtən", "di: ʃo:ko:la:də", "de:r ho:nɪç", "de:r zaft", "das flaɪʃ", "di: mɪlx", "di: ʃpage:tti:", "de:r raɪs", "de:r te:", "das aɪz", "de:r kafe:", "das aɪ", "das ɛsən", "das gətraɪdə"};
+public static final String[] ftoy13 = {"de:r bal", "di: pʊpə", "de:r tɛdti:bɛ:r", "de:r draxən", "de:r baʊʃtaɪn", "de:r vʏrfəl", "das do:mi:nɔ", "das brɛtstʃpi:l", "di: kartən", "das draɪra:d", "de:r ro:bo:tɐ", "di: rake:tə", "das pʊslə", "de:r aɪmɐ", "di: tsɪzɔlda:tən", "de:r kraɪsəl", "das ʃpi:ltsɔʏk", "de:r kɔnstrʊktø:r", "das ʃprɪŋsaɪl"};
+public static final String[] fsch14 = {"glaɪç", "plʊs", "mi:nʊs", "mʊltɪpli:tsi:rən", "di:vi:di:rən", "das papi:r", "de:r pʊnkt", "das vɔrt", "das baɪʃpi:l", "di: klasə", "di: re:gəl", "di: tsu:hø:rɐ", "das gədɪçt", "di: aʊfga:bə", "di: zaɪtə", "de:r fe:lɐ", "di: ʃu:ltaʃə", "de:r ku:gəlʃraɪbɐ", "de:r blaɪstɪft", "das hɛft", "de:r ra:di:rgʊmi:", "das e:tu:ɪ", "das li:ne:l", "das bu:x", "de:r ʃraɪptɪʃ", "di: tsaɪtʊŋ", "di: tsaɪtʃrɪft", "di: ʃtɪftə", "di: ʃərə", "de:r pɪnzəl", "das kne:tgʊmi:", "de:r kle:bɐ", "de:r glo:bʊs", "di: kartə", "di: by:rɔklamɐ", "das tsɛntrʊm", "di: ɛkə", "de:r gra:t", "nʊl"};
 public static final String[] fnat15 = {"das blat", "das fɔʏɐ", "de:r baʊm", "di: blu:mə", "das gras", "de:r pɪlts", "de:r flʊs", "das me:r", "di: vɔlkə", "de:r ʃne:", "de:r re:gən", "de:r re:gənbo:gən", "de:r bɛrk", "de:r ʃtaɪn", "de:r bʊʃ", "das fɛlt", "de:r valt", "de:r gartən", "di: e:rdə", "das aɪz", "di: zɔnə", "de:r mo:nt", "das vasɐ", "de:r vɪnt"};
-public static final String[] fins16 = {"di: li:bɛə", "de:r ʃmɛtɐlɪŋ", "de:r kɛfɐ", "di: raʊpə", "de:r vʊrm", "di: a:maɪzə", "di: ʃpɪnə", "di: fli:gə", "di: bi:e:nə", "di: vɛspə", "de:r mari:ənkɛ:fɐ", "di: mʏkə"};
+public static final String[] fins16 = {"di: li:bɛlə", "de:r ʃmɛtɐlɪŋ", "de:r kɛfɐ", "di: raʊpə", "de:r vʊrm", "di: a:maɪzə", "di: ʃpɪnə", "di: fli:gə", "di: bi:e:nə", "di: vɛspə", "de:r mari:ənkɛ:fɐ", "di: mʏkə"};
 public static final String[] fnum17 = {"aɪns", "tsvaɪ", "draɪ", "fi:r", "fʏnf", "zɛks", "zi:bən", "axt", "nɔʏn", "tse:n", "ɛlf", "tsvœlf", "draɪtsɛn", "fɪrtsɛn", "fʏnftsɛn", "zɛçtsɛn", "zɪptsɛn", "axtsɛn", "nɔʏntsɛn", "tsvantsɪç", "ɛrstə", "tsvaɪtə", "drɪtə", "fɪrtə", "fʏnftə", "zɛkstə", "zɪptə", "axtə", "nɔʏntə", "tse:ntə"};
 public static final String[] fgeo18 = {"das kvadra:t", "das rɛçtɛk", "de:r kraɪs", "das ɔval", "das draɪk", "das fʏnfɛk", "das zɛksɛk", "das axtɛk", "de:r vʏrfəl", "di: ku:gəl", "de:r tsy:lɪndɐ", "de:r ke:gəl", "di: py:ramɪdə", "di: li:ni:ə"};
 public static final String[] fmus19 = {"das klavi:ɪr", "di: gi:tarə", "di: gaɪgə", "di: trɔmməl", "di: trɔmpe:tə", "di: po:zaʊnə", "das akɔrde:ɔn", "di: flø:tə", "das tambrɪn", "de:r kɔntra:bas", "di: harfə", "di: ɔrgəl"};
