@@ -2,6 +2,7 @@ package free.langame_de.rivex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -52,11 +53,11 @@ public class LangameActivityTest {
         assertEquals(View.VISIBLE, image.getVisibility());
         int shown = shadowOf(image.getDrawable()).getCreatedFromResId();
         assertNotEquals(0, shown);
-        String name = menu.getResources().getResourceEntryName(shown);
+        assertTrue(menu.getResources().getResourceEntryName(shown).matches("ads([0-9]|1[0-9]|2[0-4])"));
 
         image.performClick();
         Intent store = shadowOf(menu).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals(name.startsWith("ads"), store.getDataString().startsWith("market://details?id="));
+        assertTrue(store.getDataString().startsWith("market://details?id="));
     }
 }
