@@ -1,7 +1,9 @@
 package com.tapfortap;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -38,7 +40,7 @@ class WebBannerAd extends WebView {
         this.setHorizontalScrollBarEnabled(false);
         this.setVerticalScrollBarEnabled(false);
         this.setWebViewClient(client);
-        this.setBackgroundColor(android.R.color.transparent);
+        this.setBackgroundColor(Color.TRANSPARENT);
         this.responseListener = new WeakReference<Banner.BannerListener>(listener);
 
         // Uses the application context for the detector so it holds no reference to an activity
@@ -136,6 +138,9 @@ class WebBannerAd extends WebView {
                     if (bl != null) {
                         bl.bannerOnFail((Banner) getParent(), "Failed to parse json.", e1);
                     }
+                } catch (ActivityNotFoundException e1) {
+                    // No installed app opens the ad's link.
+                    e1.printStackTrace();
                 }
             }
 

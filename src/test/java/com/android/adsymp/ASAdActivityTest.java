@@ -1,11 +1,14 @@
 package com.android.adsymp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.android.adsymp.ad.ASAdActivity;
@@ -18,6 +21,7 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -110,6 +114,34 @@ public class ASAdActivityTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void aRedirectIsFollowedInThePageAndALinkNoAppOpensLeavesTheAdUp() {
+        ASAdActivity.interStititalAdListener = listener();
+        ASAdActivity ad = start("http://ads.invalid/ad", null, null).get();
+        WebView view = (WebView) layout(ad).getChildAt(0);
+        assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, request("http://ads.invalid/moved", true)));
+        assertEquals("[]", heard.toString());
+        assertEquals(null, shadowOf(ad).getNextStartedActivity());
+
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, request("http://shop.invalid/x", false)));
+        assertEquals("http://shop.invalid/x", shadowOf(ad).getNextStartedActivity().getDataString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "nothing-opens-this:x"));
+        assertFalse(ad.isFinishing());
+    }
+
+    private static WebResourceRequest request(final String url, final boolean redirect) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return redirect; }
+            public boolean hasGesture() { return !redirect; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return null; }
+        };
     }
 
     private ASAdListener listener() {

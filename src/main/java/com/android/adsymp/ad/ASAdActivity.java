@@ -1,6 +1,7 @@
 package com.android.adsymp.ad;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
@@ -24,7 +26,7 @@ import com.android.adsymp.net.ASNetServices;
 
 /**
  * Full-screen interstitial that shows ad HTML or a URL passed in intent extras, with a close
- * button over it. Any link the ad opens goes to an external viewer.
+ * button over it. Any link the ad opens, other than a server redirect, goes to an external viewer.
  */
 public class ASAdActivity extends Activity{
 
@@ -119,6 +121,12 @@ public class ASAdActivity extends Activity{
 	
 	private WebViewClient webClient = new WebViewClient(){
 		@Override
+		public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+			// A redirect is followed inside the page; only a link the page opens is a click.
+			return !request.isRedirect() && super.shouldOverrideUrlLoading(view, request);
+		}
+
+		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			reportClick(view.getContext());
 			if(interStititalAdListener!=null)
@@ -129,7 +137,12 @@ public class ASAdActivity extends Activity{
 				
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse(url));
-			view.getContext().startActivity(intent);
+			try {
+				view.getContext().startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				// No installed app opens this link, so the ad stays on screen.
+				e.printStackTrace();
+			}
 			return true;
 		}
 	

@@ -318,7 +318,7 @@ public final class AdsympAdmobAdapter implements MediationBannerAdapter<AdsympAd
 			data.put("_kw", keywordsStr);
 
 			if(adRequest.getBirthday() != null)
-				data.put("_dyob", Integer.toString(adRequest.getBirthday().getYear()));
+				data.put("_dyob", Integer.toString(adRequest.getBirthday().getYear() + 1900));
 
 			if(adRequest.getGender() != null)
 				data.put("_dgen", adRequest.getGender().name());
