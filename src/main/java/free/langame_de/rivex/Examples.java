@@ -458,8 +458,9 @@ public class Examples extends Activity {
 	        try 
     	{
         		
-           // Each call creates a new MediaPlayer and drops the reference to the previous one; only
-           // the last is released in onDestroy.
+           // Each call releases the previous MediaPlayer and creates a new one; the last is
+           // released in onDestroy.
+           if (mediaPlayer!=null) mediaPlayer.release();
            mediaPlayer = MediaPlayer.create(this, getResources().getIdentifier("raw/"+filename, null,getPackageName()));	
            mediaPlayer.start();
         } 

@@ -26,8 +26,8 @@ import java.util.Random;
 public class Examplesgr extends Activity {
 
 	/**
-	 * Replaced on each PlaySound call without releasing the previous player; onDestroy releases
-	 * only the last one.
+	 * Replaced on each PlaySound call after releasing the previous player; onDestroy releases the
+	 * last one.
 	 */
 	MediaPlayer mediaPlayer;
 	int count = 0; // how many images in latest game configuration
@@ -196,7 +196,11 @@ public class Examplesgr extends Activity {
 			count = LangameActivity.sea20.length;
 			break;
 		default:
-			break;
+			// No group was picked in this process, as when the system restarts it straight into
+			// this screen: go back to the main activity, as onResume does.
+			finish();
+			startActivity(new Intent(this, LangameActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+			return;
 		}
 
 		/*
@@ -525,6 +529,8 @@ public class Examplesgr extends Activity {
 	 */
 	public void PlaySound(String filename) {
 		try {
+			if (mediaPlayer != null)
+				mediaPlayer.release();
 			mediaPlayer = MediaPlayer.create(this, getResources()
 					.getIdentifier("raw/" + filename, null, getPackageName()));
 			mediaPlayer.start();

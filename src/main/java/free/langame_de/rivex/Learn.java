@@ -474,7 +474,7 @@ public class Learn extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the last player created by PlaySound is kept here, so only that one gets released.
+        // PlaySound has released the earlier players; only the last one is left to release.
         if (mediaPlayer != null)
             mediaPlayer.release();
     }
@@ -482,10 +482,11 @@ public class Learn extends Activity {
     /**
      * Plays res/raw/<filename>. MediaPlayer.create returns null when the resource is missing or
      * cannot be prepared; the resulting exception is caught and logged, so a missing sound does
-     * not stop the screen. Each call replaces mediaPlayer with a new player.
+     * not stop the screen. Each call releases the previous player and replaces it with a new one.
      */
     public void PlaySound(String filename) {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, getResources().getIdentifier("raw/"+ filename , null, getPackageName()));
 			mediaPlayer.start();        
         } catch (Exception e) { 

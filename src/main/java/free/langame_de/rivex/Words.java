@@ -182,8 +182,7 @@ public class Words extends Activity{
 	 */
 	public void onDestroy() {
 		super.onDestroy();
-		// Only the last player created is released; earlier ones from previous answers are not
-		// held here.
+		// PlaySound has released the players of earlier answers; only the last one is left.
 		if (mediaPlayer != null) mediaPlayer.release();
 		ScoreModel pts = new ScoreModel(Words.this, null);
 		pts.add3(errors,score);
@@ -194,6 +193,7 @@ public class Words extends Activity{
 		try {
 			// getIdentifier returns 0 when no raw resource has that name; create then gives null,
 			// and start throws, which the catch below absorbs so a missing sound skips playback.
+			if (mediaPlayer != null) mediaPlayer.release();
 			mediaPlayer = MediaPlayer.create(Words.this, getResources().getIdentifier("raw/"+filename, null, getPackageName()));
 			mediaPlayer.start();
 		} catch (Exception e) {

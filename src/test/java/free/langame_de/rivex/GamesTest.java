@@ -3,8 +3,10 @@ package free.langame_de.rivex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -97,6 +99,14 @@ public class GamesTest {
     }
 
     @Test
+    public void groupGameWithNoGroupPickedInThisProcessGoesBackToTheMainMenu() {
+        LangameActivity.groups = 0;
+        Examplesgr game = Robolectric.buildActivity(Examplesgr.class).setup().get();
+        assertTrue(game.isFinishing());
+        assertEquals(LangameActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void groupGamePicturesCycleOnTheirOwn() throws Exception {
         LangameActivity.groups = 1;
         ActivityController<Examplesgr> controller = Robolectric.buildActivity(Examplesgr.class).create();
@@ -107,7 +117,7 @@ public class GamesTest {
         while (!"carrot".equals(game.namepic) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("carrot", LearnTest.picture(game, R.id.switcher));
         controller.destroy();
     }
