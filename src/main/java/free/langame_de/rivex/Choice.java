@@ -1,6 +1,7 @@
 package free.langame_de.rivex;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -565,11 +566,14 @@ ct_pre.setText(f_orig[27]);
 		btnCh_too.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 // The literal action string is the same as Intent.ACTION_VIEW. If link is null,
-                // Uri.parse throws. If no installed app can handle the URI, startActivity throws
-                // ActivityNotFoundException.
+                // Uri.parse throws. If no installed app can handle the URI, the tap does nothing.
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(LangameActivity.link));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         
@@ -577,7 +581,11 @@ ct_pre.setText(f_orig[27]);
             public void onClick(View v) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(LangameActivity.link));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         
@@ -585,7 +593,11 @@ ct_pre.setText(f_orig[27]);
             public void onClick(View v) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(LangameActivity.link));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         
@@ -593,7 +605,11 @@ ct_pre.setText(f_orig[27]);
             public void onClick(View v) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(LangameActivity.link));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         
@@ -601,7 +617,11 @@ ct_pre.setText(f_orig[27]);
             public void onClick(View v) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(LangameActivity.link));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         
@@ -609,7 +629,11 @@ ct_pre.setText(f_orig[27]);
             public void onClick(View v) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(LangameActivity.link));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         
@@ -617,7 +641,11 @@ ct_pre.setText(f_orig[27]);
             public void onClick(View v) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(LangameActivity.link));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         
@@ -625,7 +653,11 @@ ct_pre.setText(f_orig[27]);
             public void onClick(View v) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(LangameActivity.link));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
 

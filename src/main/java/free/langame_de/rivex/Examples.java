@@ -1,6 +1,7 @@
 package free.langame_de.rivex;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -77,7 +78,11 @@ public class Examples extends Activity {
     	     			public void onClick(View v) {
     	     				Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
     						intent.setData(Uri.parse("market://details?id="+adPackages[adIndex]));
-    	     				startActivity(intent);
+    	     				try {
+    	     					startActivity(intent);
+    	     				} catch (ActivityNotFoundException e) {
+    	     					e.printStackTrace();
+    	     				}
     	     			}
     	     		});
     	    	

@@ -1,6 +1,7 @@
 package free.langame_de.rivex;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -36,9 +37,9 @@ public class Examplesgr extends Activity {
 	int firstIndex; // index of first image
 	int ok1, ok2, ok3 = 0; // answer correct?
 	int sc = 0, er = 0; // correct/incorrect answers count
-	String namepic = ""; // name of picture
-	String nametext = ""; // name of correct question for picture
-	private boolean mIsRunning; // status of looping thread
+	volatile String namepic = ""; // name of picture
+	volatile String nametext = ""; // name of correct question for picture
+	private volatile boolean mIsRunning; // status of looping thread
 	private Handler mHandler = new Handler(); // handler for changing image
 	/**
 	 * Static, so it is reset in onCreate; otherwise a previous game's array would outlive this
@@ -94,7 +95,11 @@ public class Examplesgr extends Activity {
 						Intent intent = new Intent(Intent.ACTION_VIEW);
 						intent.setData(Uri.parse("market://details?id="
 								+ adv[(num)]));
-						startActivity(intent);
+						try {
+							startActivity(intent);
+						} catch (ActivityNotFoundException e) {
+							e.printStackTrace();
+						}
 					}
 				});
 				adMob.setVisibility(View.GONE);
@@ -295,14 +300,14 @@ public class Examplesgr extends Activity {
 				TextView err = (TextView) findViewById(R.id.Errgr);
 				err.setText("" + er);
 				if (sc > 2) {
-					try {
-						// This sleep runs on the UI thread, so the screen stays frozen for 1.3 s
-						// before the activity closes.
-						Thread.sleep(1300);
-					} catch (InterruptedException e) {
-
-					}
-					finish();
+					// The third marked label stays on screen for 1.3 s before the activity closes;
+					// the UI thread is not held meanwhile.
+					mHandler.postDelayed(new Runnable() {
+						@Override
+						public void run() {
+							finish();
+						}
+					}, 1300);
 				}
 			}
 

@@ -10,6 +10,7 @@
 package free.langame_de.rivex;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -381,7 +382,11 @@ public static final String[] fsea20 = {"de:r fɪʃ", "di: mʊʃəl", "de:r de:lf
 					 	// Builds a store URI from the chosen package id. ACTION_VIEW leaves it to
 					 	// the system to pick an app that can open it.
 					 	intent.setData(Uri.parse("market://details?id="+adv[num]));
-					 	startActivity(intent);
+					 	try {
+					 		startActivity(intent);
+					 	} catch (ActivityNotFoundException e) {
+					 		e.printStackTrace();
+					 	}
 				     }
 				  });
         //Handling when ad couldn't load
@@ -452,7 +457,11 @@ public static final String[] fsea20 = {"de:r fɪʃ", "di: mʊʃəl", "de:r de:lf
 			public void onClick(View v) {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse(link));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					e.printStackTrace();
+				}
 			}
 		});
 	}

@@ -1,6 +1,7 @@
 package free.langame_de.rivex;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.media.AudioManager;
@@ -79,7 +80,11 @@ public class Learn extends Activity {
     					Intent goToMarket = null;
     				    goToMarket = new Intent(Intent.ACTION_VIEW)
     				    .setData(Uri.parse("market://details?id="+adv[num]));
-    				    startActivity(goToMarket);
+    				    try {
+    				    	startActivity(goToMarket);
+    				    } catch (ActivityNotFoundException e) {
+    				    	e.printStackTrace();
+    				    }
     				}});
     			// The banner and the fallback image share one spot, so only one is visible at a
     			// time.

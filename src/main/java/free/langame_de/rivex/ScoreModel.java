@@ -47,7 +47,7 @@ public class ScoreModel implements BaseColumns {
 	/**
 	 * Returns the ten newest results as lines of "err/all (time)", for example "3/20 (…)". Rows
 	 * older than those ten are deleted while reading, so the table is trimmed on every call. The
-	 * cursor is not closed here.
+	 * cursor is closed before returning.
 	 */
 	public String getAllFormated1(){
 		String answer = "";
@@ -66,6 +66,7 @@ public class ScoreModel implements BaseColumns {
 						answer += err +"/"+all+" ("+time+")\n" ;
 					}
 			}
+		cursor.close();
 		return answer;
 	}
 	public String getAllFormated2(){
@@ -84,6 +85,7 @@ public class ScoreModel implements BaseColumns {
 						answer += err +"/"+all+" ("+time+")\n" ;
 					}
 			}
+		cursor.close();
 		return answer;
 	}
 	public String getAllFormated3(){
@@ -102,6 +104,7 @@ public class ScoreModel implements BaseColumns {
 						answer += err +"/"+all+" ("+time+")\n" ;
 					}
 			}
+		cursor.close();
 		return answer;
 	}
 		

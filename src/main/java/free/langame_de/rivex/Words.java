@@ -1,6 +1,7 @@
 package free.langame_de.rivex;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -57,7 +58,11 @@ public class Words extends Activity{
         			public void onClick(View v) {
         				Intent intent = new Intent(Intent.ACTION_VIEW);
         				intent.setData(Uri.parse("market://details?id="+adv[num]));
-        				startActivity(intent);
+        				try {
+        					startActivity(intent);
+        				} catch (ActivityNotFoundException e) {
+        					e.printStackTrace();
+        				}
         			}
         		});
         		adMob.setVisibility(View.GONE);

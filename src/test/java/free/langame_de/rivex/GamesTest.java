@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -92,6 +93,7 @@ public class GamesTest {
         game.findViewById(R.id.switcher).performClick();
         game.nametext = text(game, R.id.textVar3);
         game.findViewById(R.id.switcher).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
         assertTrue(game.isFinishing());
 
         controller.destroy();
