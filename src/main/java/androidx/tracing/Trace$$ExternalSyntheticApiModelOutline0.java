@@ -12,26 +12,26 @@ import java.util.Map;
  * Static wrappers that keep each newer-platform constructor or field write in its own method, so
  * callers reach these types only through a call and can guard it with an API-level check first.
  */
-public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
-    public static /* synthetic */ void noOp() {
+public final class Trace$$ExternalSyntheticApiModelOutline0 {
+    public static void noOp() {
     }
 
-    public static /* synthetic */ AccessibilityNodeInfo.TouchDelegateInfo m(Map region) {
+    public static AccessibilityNodeInfo.TouchDelegateInfo m(Map region) {
         return new AccessibilityNodeInfo.TouchDelegateInfo(region);
     }
 
-    public static /* synthetic */ TracingConfig.Builder m() {
+    public static TracingConfig.Builder m() {
         return new TracingConfig.Builder();
     }
 
-    public static /* synthetic */ WebMessage m(String str, WebMessagePort[] ports) {
-        return new WebMessage(str, ports);
+    public static WebMessage m(String data, WebMessagePort[] ports) {
+        return new WebMessage(data, ports);
     }
 
     /**
      * Writes the public field directly; a null array is stored as given.
      */
-    public static /* synthetic */ void m(EditorInfo editorInfo, String[] contentMimeTypes) {
+    public static void m(EditorInfo editorInfo, String[] contentMimeTypes) {
         editorInfo.contentMimeTypes = contentMimeTypes;
     }
 }

@@ -20,13 +20,13 @@ public class ASUserInfo {
 	private static String sID = null;
 
 	public static String getUUID(Context context) {
-		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		String uuid = settings.getString("uuid", null);
 		return uuid;
 	}
 
 	public static void setUUID(String uuid, Context context) {
-		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putString("uuid", uuid);
 		editor.commit();

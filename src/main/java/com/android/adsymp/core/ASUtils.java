@@ -74,7 +74,7 @@ public class ASUtils {
 	}
 
 	public static boolean isUserConverted(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences("AdsympPrefsFile", 0);
+		SharedPreferences prefs = context.getSharedPreferences("AdsympPrefsFile", Context.MODE_PRIVATE);
 		int conv = prefs.getInt("AdsympConversionTracking", 0);
 		if (conv == 0)
 			return false;
@@ -90,7 +90,7 @@ public class ASUtils {
 	}
 
 	public static void setUserConverted(Context context) {
-		SharedPreferences settings = context.getSharedPreferences("AdsympPrefsFile", 0);
+		SharedPreferences settings = context.getSharedPreferences("AdsympPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putInt("AdsympConversionTracking", 1);
 		editor.commit();
@@ -99,12 +99,12 @@ public class ASUtils {
 	public static Drawable createThumbDrawable(boolean pressed) {
 		// 8 floats (x,y) that specify the radii of the four rounded corners
 		float[] roundedCorners = new float[] { 15, 15, 15, 15, 15, 15, 15, 15 };
-		RectF r1 = new RectF(0, 0, 0, 0);
-		float[] r2 = new float[] { 0, 0, 0, 0, 0, 0, 0, 0 };
+		RectF inset = new RectF(0, 0, 0, 0);
+		float[] innerRadii = new float[] { 0, 0, 0, 0, 0, 0, 0, 0 };
 
-		RoundRectShape rr1 = new RoundRectShape(roundedCorners, r1, r2);
+		RoundRectShape roundRect = new RoundRectShape(roundedCorners, inset, innerRadii);
 
-		CloseButtonDrawable pd = new CloseButtonDrawable(rr1);
+		CloseButtonDrawable pd = new CloseButtonDrawable(roundRect);
 		Log.i(TAG, "returning drawable");
 
 		return pd;
