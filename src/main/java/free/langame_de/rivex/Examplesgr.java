@@ -84,9 +84,8 @@ public class Examplesgr extends Activity {
 				// its market page on click
 
 				Random gen = new Random(new Date().getTime());
-				// The bound 25 matches the length of adv, so num is always a valid index into adv
-				// and selects drawable "ads0" to "ads24".
-				final int num = gen.nextInt(25);
+				// adv holds 25 ids, so num selects drawable "ads0" to "ads24".
+				final int num = gen.nextInt(adv.length);
 				image.setImageResource(getResources().getIdentifier(
 						"ads" + num, "drawable", getPackageName()));
 				image.setOnClickListener(new View.OnClickListener() {

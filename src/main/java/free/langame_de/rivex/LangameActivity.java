@@ -358,7 +358,7 @@ public static final String[] fsea20 = {"de:r fɪʃ", "di: mʊʃəl", "de:r de:lf
         public void onAdFailedToLoad(int error) {
     	 // Seeded with the current time in milliseconds, so two failures within the same
     	 // millisecond pick the same image.
-    	 Random gen1 = new Random(new java.util.Date().getTime());
+    	 Random gen1 = new Random(new Date().getTime());
     	 	// nextInt(25) returns 0 to 24, which matches the 25 entries of adv, so adv[num] is
     	 	// always in range. num is final so the click listener can capture it.
     	 	final int num = gen1.nextInt(25);

@@ -77,8 +77,7 @@ public class Learn extends Activity {
     			// The click goes to the store page whose index matches the banner shown.
     			image.setOnClickListener(new View.OnClickListener() {
     				public void onClick(View v) {
-    					Intent goToMarket = null;
-    				    goToMarket = new Intent(Intent.ACTION_VIEW)
+    					Intent goToMarket = new Intent(Intent.ACTION_VIEW)
     				    .setData(Uri.parse("market://details?id="+adv[num]));
     				    try {
     				    	startActivity(goToMarket);

@@ -112,11 +112,8 @@ public class ScoreModel implements BaseColumns {
 		ContentValues values = new ContentValues();
 		values.put(KEY_err, err);
 		values.put(KEY_ALL, all);
-		Date tmpDate = new Date();
 		// The time is stored as a locale-formatted string, so it is shown as is and not sorted by.
-		String tmpString = tmpDate.toLocaleString();
-		String date = tmpString+"";
-		values.put(KEY_TIME, date);
+		values.put(KEY_TIME, new Date().toLocaleString());
 
 		database.insert(TABLE_NAME1, null, values);
 	}
@@ -124,10 +121,7 @@ public class ScoreModel implements BaseColumns {
 		ContentValues values = new ContentValues();
 		values.put(KEY_err, err);
 		values.put(KEY_ALL, all);
-		Date tmpDate = new Date();
-		String tmpString = tmpDate.toLocaleString();
-		String date = tmpString+"";
-		values.put(KEY_TIME, date);
+		values.put(KEY_TIME, new Date().toLocaleString());
 
 		database.insert(TABLE_NAME2, null, values);
 	}
@@ -135,10 +129,7 @@ public class ScoreModel implements BaseColumns {
 		ContentValues values = new ContentValues();
 		values.put(KEY_err, err);
 		values.put(KEY_ALL, all);
-		Date tmpDate = new Date();
-		String tmpString = tmpDate.toLocaleString();
-		String date = tmpString+"";
-		values.put(KEY_TIME, date);
+		values.put(KEY_TIME, new Date().toLocaleString());
 
 		database.insert(TABLE_NAME3, null, values);
 	}
